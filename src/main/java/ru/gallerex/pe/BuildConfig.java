@@ -1,0 +1,6 @@
+package ru.gallerex.pe;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
