@@ -54,7 +54,7 @@ public class HelpFragAct extends BaseFragmentActivity {
 	private void sendEmail() {
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 		String content = getResources().getString(R.string.app_name);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "support@mail.example" }); 
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, content);
 		emailIntent.putExtra(Intent.EXTRA_TEXT, content);

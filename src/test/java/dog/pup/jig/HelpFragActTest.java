@@ -38,7 +38,7 @@ public class HelpFragActTest {
 		shadowOf(act).clickMenuItem(2);
 		Intent mail = shadowOf(act).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
-		assertEquals("plain/text", mail.getType());
+		assertEquals("text/plain", mail.getType());
 		assertArrayEquals(new String[] { "support@mail.example" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals(name, mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(name, mail.getStringExtra(Intent.EXTRA_TEXT));

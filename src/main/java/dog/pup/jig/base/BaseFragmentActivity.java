@@ -83,7 +83,7 @@ public class BaseFragmentActivity extends SherlockFragmentActivity
 	    mActionBarTitle.setTextSize(18);
 	    mActionBarTitle.setTextColor(Color.WHITE);
 
-	    mActionBar.setDisplayShowTitleEnabled(true);
+	    mActionBar.setDisplayShowTitleEnabled(false);
 		mActionBar.setCustomView(mActionBarTitle);
 	}
 
